@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import com.app.base.BaseApplication;
 import com.app.base.util.LocaleHelper;
-import c.g.a.a.a.c.c_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
@@ -27,14 +27,14 @@ public class MyApplication extends BaseApplication {
 
         ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
 
-        config.b(3);
-        config.b();
-        config.a(new c_2());
+        config.threadPriority(3);
+        config.denyCacheImageMultipleSizesInMemory();
+        config.diskCacheFileNameGenerator(new Md5FileNameGenerator());
         // Works out to 52,428,800 bytes.
-        config.a(50 * 1024 * 1024); // 50 MB
+        config.diskCacheSize(50 * 1024 * 1024); // 50 MB
         // Newest queued load tasks run first, so recently requested images load before older ones.
         config.tasksProcessingOrder(QueueProcessingType.LIFO);
-        config.c();
+        config.writeDebugLogs();
 
         ImageLoaderConfiguration myconfig = config.build();
 
