@@ -36,11 +36,9 @@ public class MyApplication extends BaseApplication {
         config.tasksProcessingOrder(QueueProcessingType.LIFO);
         config.writeDebugLogs();
 
-        ImageLoaderConfiguration myconfig = config.build();
-
         // Initializes the shared singleton loader; onCreate calls this once with the application
         // context.
-        ImageLoader.getInstance().init(myconfig);
+        ImageLoader.getInstance().init(config.build());
     }
 
     //切换语言
